@@ -1,0 +1,18 @@
+package net.mcreator.volt_craft;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Elementsvolt_craft.ModElement.Tag
+public class MCreatorFusionGem extends Elementsvolt_craft.ModElement {
+	@ObjectHolder("volt_craft:fusiongem")
+	public static final Item block = null;
+	public MCreatorFusionGem(Elementsvolt_craft instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MCreatorVoltCraft.tab)).setRegistryName("fusiongem"));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: an enchantment.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}
