@@ -50,6 +50,7 @@ import sun.misc.Unsafe;
 public class ModLoader {
 	private static String loadedModId;
 	public static MinecraftServer server;
+	public static Object mod;
 
 	public static synchronized String loadMods() throws Exception {
 		if (loadedModId != null)
@@ -80,7 +81,7 @@ public class ModLoader {
 		ModLoadingContext.get().activeNamespace = modId;
 		FMLJavaModLoadingContext.begin();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		Class.forName(modClass, true, loader).getConstructor().newInstance();
+		mod = Class.forName(modClass, true, loader).getConstructor().newInstance();
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS)) {
 			bus.post(new RegistryEvent.Register<>(registry));
 			fillHolders(scan, loader, (ForgeRegistry<?>) registry);
