@@ -23,7 +23,6 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	private Vec3d motion = new Vec3d(0, 0, 0);
 	private ITextComponent customName;
-	private boolean silent;
 	private final float eyeHeight;
 
 	public Entity(EntityType<?> type, World world) {
@@ -96,11 +95,6 @@ public abstract class Entity {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_184178_b(ServerPlayerEntity player) {

@@ -12,10 +12,6 @@ public class PickaxeItem extends Item {
 		this.tier = tier;
 	}
 
-	public IItemTier func_200891_d() {
-		return tier;
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		Material material = state.func_185904_a();

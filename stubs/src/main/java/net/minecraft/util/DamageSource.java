@@ -2,32 +2,20 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall", null);
 	public static final DamageSource field_76367_g = new DamageSource("cactus", null);
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt", null);
 	public static final DamageSource field_76377_j = new DamageSource("generic", null);
-	public final String field_76373_n;
 	private final Entity immediate;
 
 	public DamageSource(String type, Entity immediate) {
-		this.field_76373_n = type;
 		this.immediate = immediate;
 	}
 
 	public Entity func_76364_f() {
 		return immediate;
-	}
-
-	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob);
-	}
-
-	public static DamageSource func_76365_a(PlayerEntity player) {
-		return new DamageSource("player", player);
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {

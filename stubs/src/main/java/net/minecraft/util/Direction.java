@@ -35,12 +35,6 @@ public enum Direction {
 		return func_176731_b(horizontalIndex + 1);
 	}
 
-	public Direction func_176735_f() {
-		if (horizontalIndex < 0)
-			throw new IllegalStateException("Unable to get CCW facing of " + this);
-		return func_176731_b(horizontalIndex + 3);
-	}
-
 	public boolean isAlongX() {
 		return dx != 0;
 	}
