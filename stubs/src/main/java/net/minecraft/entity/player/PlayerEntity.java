@@ -1,4 +1,4 @@
-// Stand-in for the host: a player with an inventory, abilities and the status messages shown to it.
+// Stand-in for the host: a player with an inventory, abilities and the action-bar messages shown to it.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory();
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	public final List<ITextComponent> actionBar = new ArrayList<>();
-	public final List<ITextComponent> chat = new ArrayList<>();
 
 	protected PlayerEntity(World world) {
 		super(TYPE, world);
@@ -29,6 +28,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_146105_b(ITextComponent message, boolean onActionBar) {
-		(onActionBar ? actionBar : chat).add(message);
+		if (onActionBar)
+			actionBar.add(message);
 	}
 }

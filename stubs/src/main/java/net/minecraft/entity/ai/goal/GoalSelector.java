@@ -1,4 +1,4 @@
-// Stand-in for the host: a mob's goals with their priorities, in the order added.
+// Stand-in for the host: a mob's goals in the order added.
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -6,10 +6,8 @@ import java.util.List;
 
 public class GoalSelector {
 	public final List<Goal> goals = new ArrayList<>();
-	public final List<Integer> priorities = new ArrayList<>();
 
 	public void func_75776_a(int priority, Goal goal) {
 		goals.add(goal);
-		priorities.add(priority);
 	}
 }
