@@ -132,9 +132,8 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 					// In creative no gem is used and the projectile can't be picked up.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
-						// Reached with slotID -1 when infinity enchantment applies but no gem is
-						// present.
+					else if (slotID != -1) {
+						// With the infinity enchantment and no gem there is no gem to use up.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Gems that take damage lose durability and are used up only when they
 						// break; other gems are used up one per shot.

@@ -139,6 +139,14 @@ class ItemsTest {
 		fire(w2, new ServerPlayerEntity(w2), 0);
 		assertTrue(w2.entities.isEmpty());
 		assertTrue(w2.sounds.isEmpty());
+		ServerWorld w3 = world();
+		ServerPlayerEntity q = new ServerPlayerEntity(w3);
+		ItemStack launcher = new ItemStack(MCreatorFusionGemLauncher.block);
+		launcher.enchantments.put(net.minecraft.enchantment.Enchantments.field_185312_x, 1);
+		q.func_184611_a(Hand.MAIN_HAND, launcher);
+		MCreatorFusionGemLauncher.block.func_77659_a(w3, q, Hand.MAIN_HAND);
+		MCreatorFusionGemLauncher.block.func_77615_a(launcher, w3, q, 71980);
+		assertEquals(1, w3.entities.size());
 	}
 
 	@Test
