@@ -61,9 +61,7 @@ public class MCreatorAncientMechanic extends Elementsvolt_craft.ModElement {
 					// false.
 					if (template == null)
 						return false;
-					// Draws only from the first three rotation constants, so the fourth is never
-					// chosen.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
 					Mirror mirror = Mirror.values()[random.nextInt(2)];
 					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 					template.func_186260_a(iworld, spawnTo,

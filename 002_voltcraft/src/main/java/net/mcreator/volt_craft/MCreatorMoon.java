@@ -58,8 +58,8 @@ public class MCreatorMoon extends Elementsvolt_craft.ModElement {
 					// A missing template quietly skips generation instead of throwing.
 					if (template == null)
 						return false;
-					// Only the first three rotations and first two mirror values can be picked.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
+					// Any of the four rotations, and only the first two mirror values, can be picked.
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
 					Mirror mirror = Mirror.values()[random.nextInt(2)];
 					BlockPos spawnTo = new BlockPos(i, j - 4, k);
 					template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
