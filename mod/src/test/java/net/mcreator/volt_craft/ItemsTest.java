@@ -46,11 +46,11 @@ class ItemsTest {
 		return s;
 	}
 
-	static ItemStack fire(ServerWorld w, ServerPlayerEntity p, int gems) {
+	static ItemStack fire(ServerWorld w, ServerPlayerEntity p, int gems, ItemStack launcher) {
 		ItemStack g = new ItemStack(MCreatorFusionGem.block, gems);
 		if (gems > 0)
 			p.field_71071_by.field_70462_a.set(5, g);
-		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(MCreatorFusionGemLauncher.block));
+		p.func_184611_a(Hand.MAIN_HAND, launcher);
 		MCreatorFusionGemLauncher.block.func_77659_a(w, p, Hand.MAIN_HAND);
 		MCreatorFusionGemLauncher.block.func_77615_a(p.func_184586_b(p.func_184600_cs()), w, p, 71980);
 		return g;
@@ -86,7 +86,7 @@ class ItemsTest {
 		ServerWorld w = world();
 		ServerPlayerEntity p = new ServerPlayerEntity(w);
 		p.func_70012_b(10, 64, 10, 90, -30);
-		ItemStack g = fire(w, p, 3);
+		ItemStack g = fire(w, p, 3, new ItemStack(MCreatorFusionGemLauncher.block));
 		assertEquals(1, w.entities.size());
 		AbstractArrowEntity a = (AbstractArrowEntity) w.entities.get(0);
 		assertSame(MCreatorFusionGemLauncher.arrow, a.func_200600_R());
@@ -133,19 +133,16 @@ class ItemsTest {
 		ServerWorld w = world();
 		ServerPlayerEntity p = new ServerPlayerEntity(w);
 		p.field_71075_bZ.field_75098_d = true;
-		assertEquals(3, fire(w, p, 3).func_190916_E());
+		assertEquals(3, fire(w, p, 3, new ItemStack(MCreatorFusionGemLauncher.block)).func_190916_E());
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) w.entities.get(0)).field_70251_a);
 		ServerWorld w2 = world();
-		fire(w2, new ServerPlayerEntity(w2), 0);
+		fire(w2, new ServerPlayerEntity(w2), 0, new ItemStack(MCreatorFusionGemLauncher.block));
 		assertTrue(w2.entities.isEmpty());
 		assertTrue(w2.sounds.isEmpty());
 		ServerWorld w3 = world();
-		ServerPlayerEntity q = new ServerPlayerEntity(w3);
-		ItemStack launcher = new ItemStack(MCreatorFusionGemLauncher.block);
-		launcher.enchantments.put(net.minecraft.enchantment.Enchantments.field_185312_x, 1);
-		q.func_184611_a(Hand.MAIN_HAND, launcher);
-		MCreatorFusionGemLauncher.block.func_77659_a(w3, q, Hand.MAIN_HAND);
-		MCreatorFusionGemLauncher.block.func_77615_a(launcher, w3, q, 71980);
+		ItemStack infinity = new ItemStack(MCreatorFusionGemLauncher.block);
+		infinity.enchantments.put(net.minecraft.enchantment.Enchantments.field_185312_x, 1);
+		fire(w3, new ServerPlayerEntity(w3), 0, infinity);
 		assertEquals(1, w3.entities.size());
 	}
 
