@@ -144,6 +144,10 @@ class ItemsTest {
 		infinity.enchantments.put(net.minecraft.enchantment.Enchantments.field_185312_x, 1);
 		fire(w3, new ServerPlayerEntity(w3), 0, infinity);
 		assertEquals(1, w3.entities.size());
+		ItemStack worn = new ItemStack(MCreatorFusionGemLauncher.block);
+		worn.func_196085_b(99);
+		fire(w3, new ServerPlayerEntity(w3), 1, worn);
+		assertTrue(worn.func_190926_b());
 	}
 
 	@Test

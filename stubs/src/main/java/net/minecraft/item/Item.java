@@ -1,4 +1,4 @@
-// Stand-in for the host: an item with its group, stack size and durability, and the use hooks the host calls.
+// Stand-in for the host: an item with its group and durability, and the use hooks the host calls.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -98,11 +98,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		public Properties func_200918_c(int maxStackSize) {
-			return this;
-		}
-
-		public Properties func_200915_b(int maxDamage) {
+		public Properties func_200918_c(int maxDamage) {
 			if (this.maxDamage == 0)
 				this.maxDamage = maxDamage;
 			return this;

@@ -8,7 +8,7 @@ public class PickaxeItem extends Item {
 	private final IItemTier tier;
 
 	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(properties.func_200915_b(tier.func_200926_a()));
+		super(properties.func_200918_c(tier.func_200926_a()));
 		this.tier = tier;
 	}
 
