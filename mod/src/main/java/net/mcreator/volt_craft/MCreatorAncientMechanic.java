@@ -46,7 +46,7 @@ public class MCreatorAncientMechanic extends Elementsvolt_craft.ModElement {
 					return false;
 				// Passes for 100 of 1,000,000 draws, a 0.01% chance per call, before any template
 				// lookup or world read is done.
-				if (random.nextInt(1000000) + 1 <= (int) (100)) {
+				if (random.nextInt(1000000) + 1 <= 100) {
 					// Offset by 8 to 23 blocks from the given corner on each horizontal axis, so
 					// the anchor lands away from the chunk's own edge.
 					i += random.nextInt(16) + 8;
@@ -63,7 +63,7 @@ public class MCreatorAncientMechanic extends Elementsvolt_craft.ModElement {
 						return false;
 					Rotation rotation = Rotation.values()[random.nextInt(4)];
 					Mirror mirror = Mirror.values()[random.nextInt(2)];
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					template.func_186260_a(iworld, spawnTo,
 							new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a((ChunkPos) null)
 									.func_186222_a(false));

@@ -77,7 +77,7 @@ public class MCreatorAncientRobot extends Elementsvolt_craft.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		// Renders with a 0.5 shadow and the single texture volt_craft:textures/s.png.
-		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> new MobRenderer(renderManager, new Modelcustomm_model(), (float) 0.5) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> new MobRenderer(renderManager, new Modelcustomm_model(), 0.5f) {
 			@Override
 			protected ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("volt_craft:textures/s.png");
@@ -125,17 +125,17 @@ public class MCreatorAncientRobot extends Elementsvolt_craft.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// These keys must match names registered in registerSounds.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:an"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:an"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:ci"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:ci"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:ent"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:ent"));
 		}
 
 		@Override
@@ -186,9 +186,9 @@ public class MCreatorAncientRobot extends Elementsvolt_craft.ModElement {
 			// Four particles are spawned per call. For x = 10, d0 falls between 10.4 and 10.6, and
 			// the -0.27 shift moves the particle to between 10.13 and 10.33.
 			for (int l = 0; l < 4; ++l) {
-				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * (double) 0.2f;
-				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * (double) 0.2f  * 100 + 0.5;
-				double d2 = z + 0.5 + (random.nextFloat() - 0.5) * (double) 0.2f;
+				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.2f;
+				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 0.2f * 100 + 0.5;
+				double d2 = z + 0.5 + (random.nextFloat() - 0.5) * 0.2f;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197595_F, d0 - 0.27, d1 + 0.22, d2, 0.0d, 0.0d, 0.0d);
 			}
 		}

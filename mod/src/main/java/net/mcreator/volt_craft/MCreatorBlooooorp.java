@@ -63,7 +63,7 @@ public class MCreatorBlooooorp extends Elementsvolt_craft.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_emodel(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelcustom_emodel(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("volt_craft:textures/56.png");
 				}
@@ -94,7 +94,7 @@ public class MCreatorBlooooorp extends Elementsvolt_craft.ModElement {
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// The only target goal; no player is chosen unless it first hurts this creature.
-			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 		}
 
 		@Override
@@ -111,7 +111,7 @@ public class MCreatorBlooooorp extends Elementsvolt_craft.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one MCreatorJe block item on every death, in addition to the parent drops.
-			this.func_199701_a_(new ItemStack(MCreatorJe.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorJe.block, 1));
 		}
 
 		@Override

@@ -28,7 +28,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -57,7 +56,7 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 	public void initElements() {
 		// The same id must be passed as the type name and the registry name, and the spawn egg
 		// below reuses it.
-		entity = (EntityType) EntityType.Builder.<MCreatorBlopEntity.CustomEntity>func_220322_a(MCreatorBlopEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<MCreatorBlopEntity.CustomEntity>func_220322_a(MCreatorBlopEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(MCreatorBlopEntity.CustomEntity::new)
 				.func_220321_a(1f, 1f).func_206830_a("blopentity").setRegistryName("blopentity");
 		elements.entities.add(() -> entity);
@@ -98,7 +97,7 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 		protected void func_184651_r() {
 			// Goals run by priority, lowest first; tempting with the battery item outranks
 			// wandering.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(MCreatorBatteryy.block, (int) (1))).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(MCreatorBatteryy.block), false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -119,19 +118,19 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the normal drops, so the corrupted card is added on top of them on every
 			// death.
-			this.func_199701_a_(new ItemStack(MCreatorCorruptedCard.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorCorruptedCard.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.talk"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.talk"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.damage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.damage"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.hurt"));
 		}
 
 		protected float func_70599_aP() {
@@ -200,7 +199,7 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 			if (stack == null)
 				return false;
 			// Only the item type is compared; count and tag are ignored.
-			if ((new ItemStack(MCreatorBatteryy.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (MCreatorBatteryy.block == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -37,6 +36,6 @@ public class MCreatorBlopEntityRightClickedOnEntity extends Elementsvolt_craft.M
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.talk2")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:bolp.talk2")), SoundCategory.NEUTRAL, 1, 1);
 	}
 }

@@ -19,6 +19,6 @@ public class MCreatorCardReaderFullRandomTickUpdateEvent extends Elementsvolt_cr
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent("The card reader holds a card"), (true));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("The card reader holds a card"), true);
 	}
 }

@@ -44,7 +44,7 @@ public class MCreatorDarkironpickaxe extends Elementsvolt_craft.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(MCreatorDarkIron.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack(MCreatorDarkIron.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MCreatorVoltCraft.tab)) {
 		}.setRegistryName("darkironpickaxe"));

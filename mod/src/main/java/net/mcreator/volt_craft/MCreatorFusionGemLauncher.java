@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -100,8 +99,8 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 				// enchantment.
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == (new ItemStack(MCreatorFusionGem.block, (int) (1))).func_77973_b()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == MCreatorFusionGem.block) {
 						slotID = i;
 						break;
 					}
@@ -111,11 +110,11 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					// Speed is power*2 = 4 with inaccuracy 0, so the projectile goes straight
 					// along the look vector.
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, (float) (power * 2), (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Base damage 5 and knockback 5, whatever the draw time.
-					entityarrow.func_70239_b((double) 5);
+					entityarrow.func_70239_b(5);
 					entityarrow.func_70240_a(5);
 					// Costs 1 launcher durability and plays the break animation for the active
 					// hand when the launcher breaks.
@@ -126,9 +125,9 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// The pitch is 1/(1..1.5)+1, so it varies between about 1.67 and 2.
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:fusiongemwhooshhhhhhhhhhhhhhhhhhhhhrrrr")), SoundCategory.PLAYERS, 1,
-							(float) (1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2)));
+					world.func_184148_a((PlayerEntity) null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:fusiongemwhooshhhhhhhhhhhhhhhhhhhhhrrrr")), SoundCategory.PLAYERS, 1,
+							1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
 					// In creative no gem is used and the projectile can't be picked up.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -137,7 +136,7 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Gems that take damage lose durability and are used up only when they
 						// break; other gems are used up one per shot.
-						if ((new ItemStack(MCreatorFusionGem.block, (int) (1))).func_77984_f()) {
+						if (new ItemStack(MCreatorFusionGem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -181,10 +180,10 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorFusionGem.block, (int) (1));
+			return new ItemStack(MCreatorFusionGem.block, 1);
 		} @Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorFusionGem.block, (int) (1));
+			return new ItemStack(MCreatorFusionGem.block, 1);
 		} @Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);

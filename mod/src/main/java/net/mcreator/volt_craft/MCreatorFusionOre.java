@@ -58,7 +58,7 @@ public class MCreatorFusionOre extends Elementsvolt_craft.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With no loot table the ore drops two of another block rather than itself.
-			return Collections.singletonList(new ItemStack(MCreatorFusionSTONE.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(MCreatorFusionSTONE.block, 2));
 		}
 	}
 
@@ -88,7 +88,7 @@ public class MCreatorFusionOre extends Elementsvolt_craft.ModElement {
 								boolean blockCriteria = false;
 								// Compares block types, not states, so any state of the target
 								// block is replaceable.
-								if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_150348_b)
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 16),

@@ -41,45 +41,45 @@ public class MCreatorHg extends Elementsvolt_craft.ModElement {
 		World world = (World) dependencies.get("world");
 		// Chained coin flips give explosion 1/2, particles 1/4, four robots 1/8, lightning 1/16,
 		// and nothing 1/16.
-		if ((Math.random() >= Math.max(0, (0.5)))) {
+		if (Math.random() >= 0.5) {
 			// Explosions and entity spawns run only on the server side, where the world is not
 			// remote.
 			if (!world.field_72995_K)
-				world.func_217385_a(null, (double) x, (double) y, (double) z, (float) 4, Explosion.Mode.BREAK);
+				world.func_217385_a(null, x, y, z, 4, Explosion.Mode.BREAK);
 		} else {
-			if ((Math.random() >= Math.max(0, (0.5)))) {
-				for (int count8 = 0; count8 < (int) (5); count8++) {
+			if (Math.random() >= 0.5) {
+				for (int count8 = 0; count8 < 5; count8++) {
 					// Particles are sent with no remote check; the 3, 3, 3 values are passed as
 					// the spread arguments.
 					world.func_195589_b(ParticleTypes.field_197627_t, x, y, z, 3, 3, 3);
 				}
 			} else {
-				if ((Math.random() >= Math.max(0, (0.5)))) {
+				if (Math.random() >= 0.5) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new MCreatorAncientRobot.CustomEntity(MCreatorAncientRobot.entity, world);
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0F);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new MCreatorAncientRobot.CustomEntity(MCreatorAncientRobot.entity, world);
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0F);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new MCreatorAncientRobot.CustomEntity(MCreatorAncientRobot.entity, world);
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0F);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new MCreatorAncientRobot.CustomEntity(MCreatorAncientRobot.entity, world);
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0F);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
-					if ((Math.random() >= Math.max(0, (0.5)))) {
+					if (Math.random() >= 0.5) {
 						// Lightning needs a ServerWorld, so on the client this branch does
 						// nothing.
-						if ((world instanceof ServerWorld))
+						if (world instanceof ServerWorld)
 							((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 					}
 				}

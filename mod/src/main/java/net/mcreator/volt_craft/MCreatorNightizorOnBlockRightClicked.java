@@ -21,6 +21,6 @@ public class MCreatorNightizorOnBlockRightClicked extends Elementsvolt_craft.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		// Night vision for 60 seconds (1200 ticks).
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 1200));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200));
 	}
 }

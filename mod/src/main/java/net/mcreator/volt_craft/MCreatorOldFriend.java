@@ -3,7 +3,6 @@ package net.mcreator.volt_craft;
 import java.util.HashMap;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -78,7 +77,7 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 	public void initElements() {
 		// Tracking range 64 with an update interval of 1 sends position every tick to nearby
 		// clients; the hitbox is 0.6 wide by 1.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("oldfriend")
 				.setRegistryName("oldfriend");
 		elements.entities.add(() -> entity);
@@ -88,7 +87,7 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 				.setRegistryName("oldfriend"));
 		// The projectile type is registered here without a field; code reaches it through the
 		// @ObjectHolder field arrow instead.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletoldfriend").setRegistryName("entitybulletoldfriend"));
 	}
@@ -104,9 +103,7 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 			};
 		});
 		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class, renderManager -> {
-			// The double cast is needed because SpriteRenderer's generic bound does not match the
-			// handler's expected renderer type directly.
-			return (EntityRenderer<ArrowCustomEntity>) (EntityRenderer) new SpriteRenderer<ArrowCustomEntity>(renderManager, Minecraft.func_71410_x().func_175599_af());
+			return new SpriteRenderer<ArrowCustomEntity>(renderManager, Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 
@@ -135,13 +132,13 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 			// narrows the same search.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			// Priority 1 places the ranged attack above wandering and looking; 20 ticks between
 			// shots, up to 10 blocks range.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25f, 20, 10f));
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f));
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -160,19 +157,19 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The blueprint block always drops once, on top of normal loot.
-			this.func_199701_a_(new ItemStack(MCreatorBluePrint.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorBluePrint.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:of_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:of_ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:of_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:of_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:of_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("volt_craft:of_death"));
 		}
 
 		protected float func_70599_aP() {
@@ -200,7 +197,7 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 			}
 			// Any arrow-based hit is ignored entirely; the following checks also refuse two fixed
 			// damage sources by identity.
-			if ((source.func_76364_f() instanceof ArrowEntity))
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76367_g)
 				return false;
@@ -215,24 +212,24 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 			// Each attribute is null-checked because the entity may not register all of them; max
 			// health becomes 1000.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 2);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.2);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 1000);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 		}
 
 		public void func_82196_d(LivingEntity target, float velocity) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height; the horizontal distance times 0.2 is added
 			// to lift the shot for arc, e.g. 10 blocks away adds 2.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Speed 1.6 with inaccuracy 12, so shots spread noticeably.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, (float) 12);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 
@@ -281,31 +278,31 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		public IPacket<?> func_213297_N() {
 			// Uses Forge's spawning packet so the custom client factory builds this class on the
 			// client.
-			return NetworkHooks.getEntitySpawningPacket((Entity) this);
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorFusionGem.block, (int) (1));
+			return new ItemStack(MCreatorFusionGem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
 			// The item picked up from a landed shot is one fusion gem block.
-			return new ItemStack(MCreatorFusionGem.block, (int) (1));
+			return new ItemStack(MCreatorFusionGem.block, 1);
 		}
 	}
 

@@ -54,7 +54,7 @@ public class MCreatorSmoothMoonStoneStairs extends Elementsvolt_craft.ModElement
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Drops itself only when no loot table gives anything.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

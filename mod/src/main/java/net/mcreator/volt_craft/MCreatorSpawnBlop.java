@@ -29,7 +29,7 @@ public class MCreatorSpawnBlop extends Elementsvolt_craft.ModElement {
 			Entity entityToSpawn = new MCreatorBlopEntity.CustomEntity(MCreatorBlopEntity.entity, world);
 			entityToSpawn.func_70012_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, world.field_73012_v.nextFloat() * 360F, 0F);
 			world.func_217376_c(entityToSpawn);
-			itemstack.func_190918_g((int) 1);
+			itemstack.func_190918_g(1);
 		}
 	}
 }
