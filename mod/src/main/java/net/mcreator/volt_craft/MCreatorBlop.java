@@ -10,8 +10,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -65,15 +63,7 @@ public class MCreatorBlop extends Elementsvolt_craft.ModElement {
 			// Parent result is computed first and returned unchanged, so this item never cancels
 			// or consumes the use itself.
 			ActionResultType retval = super.func_195939_a(context);
-			World world = context.func_195991_k();
-			BlockPos pos = context.func_195995_a();
 			PlayerEntity entity = context.func_195999_j();
-			Direction direction = context.func_196000_l();
-			// Position, direction and world are read but only the entity and stack reach the
-			// procedure.
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			ItemStack itemstack = context.func_195996_i();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -195,13 +195,8 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			// The projectile is removed once it lands in ground, so it never stays there to be
 			// picked up.
-			this.func_212360_k();
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

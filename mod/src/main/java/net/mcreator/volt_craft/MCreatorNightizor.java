@@ -10,15 +10,12 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -77,22 +74,17 @@ public class MCreatorNightizor extends Elementsvolt_craft.ModElement {
 			// Client-only display tick; the parent call runs first, then 42 particles are spawned
 			// each tick.
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Block block = this;
-			int i1 = x;
-			int j1 = y;
-			int k1 = z;
 			for (int l1 = 0; l1 < 42; l1++) {
 				// Horizontal jitter is ±0.1 around the block centre.
-				double d0 = i1 + 0.5 + (random.nextFloat() - 0.5) * 0.2000000014901161;
+				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.2000000014901161;
 				// The 100 multiplies only the jitter, so height spreads by ±10 around y+1.2; the
 				// particle call then adds another 0.22.
-				double d1 = j1 + 0.7 + (random.nextFloat() - 0.5) * 0.2000000014901161
+				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 0.2000000014901161
 						* 100.0 + 0.5;
-				double d2 = k1 + 0.5 + (random.nextFloat() - 0.5) * 0.2000000014901161;
+				double d2 = z + 0.5 + (random.nextFloat() - 0.5) * 0.2000000014901161;
 				world.func_195594_a(ParticleTypes.field_197600_K, d0 - 0.27, d1 + 0.22, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}
@@ -102,11 +94,6 @@ public class MCreatorNightizor extends Elementsvolt_craft.ModElement {
 				BlockRayTraceResult hit) {
 			// The parent result is ignored; the click always counts as handled.
 			super.func_220051_a(blockstate, world, pos, entity, hand, hit);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Block block = this;
-			Direction direction = hit.func_216354_b();
 			{
 				// Dependencies are passed by name; the procedure only receives the clicking
 				// entity.

@@ -183,14 +183,12 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			Entity entity = this;
-			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				$_dependencies.put("world", this.field_70170_p);
 				// The procedure runs on every damage attempt, including the ones rejected just
 				// after, and before the parent handles damage.
 				MCreatorHg.executeProcedure($_dependencies);
