@@ -76,7 +76,7 @@ public class MCreatorAncientRobot extends Elementsvolt_craft.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		// Renders with a 0.5 shadow and the single texture volt_craft:textures/s.png.
-		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> new MobRenderer(renderManager, new Modelcustomm_model(), 0.5f) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> new MobRenderer(renderManager, new ModelAncientRobot(), 0.5f) {
 			@Override
 			protected ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("volt_craft:textures/s.png");
@@ -193,10 +193,10 @@ public class MCreatorAncientRobot extends Elementsvolt_craft.ModElement {
 		}
 	}
 
-	public static class Modelcustomm_model extends EntityModel {
+	public static class ModelAncientRobot extends EntityModel {
 		private final RendererModel bb_main;
 
-		public Modelcustomm_model() {
+		public ModelAncientRobot() {
 			// The texture is 16 by 16, and every box takes its UVs from 0,0.
 			field_78090_t = 16;
 			field_78089_u = 16;

@@ -63,7 +63,7 @@ public class MCreatorBlooooorp extends Elementsvolt_craft.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_emodel(), 0.5f) {
+			return new MobRenderer(renderManager, new ModelBlooooorp(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("volt_craft:textures/56.png");
 				}
@@ -149,9 +149,9 @@ public class MCreatorBlooooorp extends Elementsvolt_craft.ModElement {
 		}
 	}
 
-	public static class Modelcustom_emodel extends EntityModel {
+	public static class ModelBlooooorp extends EntityModel {
 		private final RendererModel bb_main;
-		public Modelcustom_emodel() {
+		public ModelBlooooorp() {
 			field_78090_t = 16;
 			field_78089_u = 16;
 			bb_main = new RendererModel(this);

@@ -70,7 +70,7 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Client-only hook; the 0.5f argument is the shadow radius of the renderer.
 		RenderingRegistry.registerEntityRenderingHandler(MCreatorBlopEntity.CustomEntity.class,
-				renderManager -> new MobRenderer(renderManager, new MCreatorBlopEntity.Modelcustom_modelllll(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new MCreatorBlopEntity.ModelBlop(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("volt_craft:textures/hhhh.png");
 					}
@@ -202,9 +202,9 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 			return false;
 		}
 	}
-	public static class Modelcustom_modelllll extends EntityModel {
+	public static class ModelBlop extends EntityModel {
 		private final RendererModel bone;
-		public Modelcustom_modelllll() {
+		public ModelBlop() {
 			// Texture size 16x16; all boxes sample from UV 0,0.
 			field_78090_t = 16;
 			field_78089_u = 16;

@@ -220,7 +220,7 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 			// stand upright along the flight direction.
 			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
 			// A new model is built each frame; it has no per-entity state.
-			EntityModel model = new Modelkss();
+			EntityModel model = new ModelBullet();
 			// 0.0625 is 1/16, the scale from model pixels to blocks.
 			model.func_78088_a(bullet, 0f, 0f, 0f, 0f, 0f, 0.0625f);
 			GlStateManager.popMatrix();
@@ -231,10 +231,10 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 			return texture;
 		}
 	}
-	public static class Modelkss extends EntityModel {
+	public static class ModelBullet extends EntityModel {
 		private final RendererModel bone;
 
-		public Modelkss() {
+		public ModelBullet() {
 			field_78090_t = 16;
 			field_78089_u = 16;
 			bone = new RendererModel(this);

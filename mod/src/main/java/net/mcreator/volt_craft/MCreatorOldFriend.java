@@ -96,7 +96,7 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_modeEl(), 1.5f) {
+			return new MobRenderer(renderManager, new ModelOldFriend(), 1.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("volt_craft:textures/png.png");
 				}
@@ -304,10 +304,10 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 		}
 	}
 
-	public static class Modelcustom_modeEl extends EntityModel<Entity> {
+	public static class ModelOldFriend extends EntityModel<Entity> {
 		private final RendererModel bb_main;
 
-		public Modelcustom_modeEl() {
+		public ModelOldFriend() {
 			// Texture is 1600 by 1600, so the large UV offsets below stay in range.
 			field_78090_t = 1600;
 			field_78089_u = 1600;
