@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorBatteryy extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:batteryy")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorBatteryy(Elementsvolt_craft instance) {
 		super(instance, 4);
 	}

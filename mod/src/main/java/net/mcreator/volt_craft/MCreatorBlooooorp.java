@@ -110,8 +110,8 @@ public class MCreatorBlooooorp extends Elementsvolt_craft.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// Drops one MCreatorJe block item on every death, in addition to the parent drops.
-			this.func_199701_a_(new ItemStack(MCreatorJe.block, 1));
+			// Drops one je item on every death, in addition to the parent drops.
+			this.func_199701_a_(new ItemStack(MCreatorJe.item, 1));
 		}
 
 		@Override

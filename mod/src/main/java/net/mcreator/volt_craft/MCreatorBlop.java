@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorBlop extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:blop")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorBlop(Elementsvolt_craft instance) {
 		super(instance, 18);
 	}

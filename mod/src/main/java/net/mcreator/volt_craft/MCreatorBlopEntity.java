@@ -96,7 +96,7 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 		protected void func_184651_r() {
 			// Goals run by priority, lowest first; tempting with the battery item outranks
 			// wandering.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(MCreatorBatteryy.block), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(MCreatorBatteryy.item), false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -117,7 +117,7 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the normal drops, so the corrupted card is added on top of them on every
 			// death.
-			this.func_199701_a_(new ItemStack(MCreatorCorruptedCard.block, 1));
+			this.func_199701_a_(new ItemStack(MCreatorCorruptedCard.item, 1));
 		}
 
 		public SoundEvent func_184639_G() {
@@ -197,7 +197,7 @@ public class MCreatorBlopEntity extends Elementsvolt_craft.ModElement {
 			if (stack == null)
 				return false;
 			// Only the item type is compared; count and tag are ignored.
-			if (MCreatorBatteryy.block == stack.func_77973_b())
+			if (MCreatorBatteryy.item == stack.func_77973_b())
 				return true;
 			return false;
 		}

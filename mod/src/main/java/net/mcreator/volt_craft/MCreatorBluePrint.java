@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorBluePrint extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:blueprint")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorBluePrint(Elementsvolt_craft instance) {
 		super(instance, 7);
 	}

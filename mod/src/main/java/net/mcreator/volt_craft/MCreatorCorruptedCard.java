@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorCorruptedCard extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:corruptedcard")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorCorruptedCard(Elementsvolt_craft instance) {
 		super(instance, 6);
 	}

@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorDarkIron extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:darkiron")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorDarkIron(Elementsvolt_craft instance) {
 		super(instance, 9);
 	}

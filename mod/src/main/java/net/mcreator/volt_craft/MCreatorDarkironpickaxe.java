@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorDarkironpickaxe extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:darkironpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorDarkironpickaxe(Elementsvolt_craft instance) {
 		super(instance, 5);
 	}
@@ -44,7 +44,7 @@ public class MCreatorDarkironpickaxe extends Elementsvolt_craft.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MCreatorDarkIron.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorDarkIron.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MCreatorVoltCraft.tab)) {
 		}.setRegistryName("darkironpickaxe"));

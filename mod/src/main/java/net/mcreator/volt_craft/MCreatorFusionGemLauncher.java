@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:fusiongemlauncher")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("volt_craft:entitybulletfusiongemlauncher")
 	public static final EntityType arrow = null;
 	public MCreatorFusionGemLauncher(Elementsvolt_craft instance) {
@@ -100,7 +100,7 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == MCreatorFusionGem.block) {
+					if (stack != null && stack.func_77973_b() == MCreatorFusionGem.item) {
 						slotID = i;
 						break;
 					}
@@ -136,7 +136,7 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Gems that take damage lose durability and are used up only when they
 						// break; other gems are used up one per shot.
-						if (new ItemStack(MCreatorFusionGem.block, 1).func_77984_f()) {
+						if (new ItemStack(MCreatorFusionGem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -180,10 +180,10 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorFusionGem.block, 1);
+			return new ItemStack(MCreatorFusionGem.item, 1);
 		} @Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorFusionGem.block, 1);
+			return new ItemStack(MCreatorFusionGem.item, 1);
 		} @Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);

@@ -58,7 +58,7 @@ public class MCreatorFusionOre extends Elementsvolt_craft.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With no loot table the ore drops two of another block rather than itself.
-			return Collections.singletonList(new ItemStack(MCreatorFusionSTONE.block, 2));
+			return Collections.singletonList(new ItemStack(MCreatorFusionSTONE.item, 2));
 		}
 	}
 

@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsvolt_craft.ModElement.Tag
 public class MCreatorFusionSTONE extends Elementsvolt_craft.ModElement {
 	@ObjectHolder("volt_craft:fusionstone")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorFusionSTONE(Elementsvolt_craft instance) {
 		super(instance, 10);
 	}

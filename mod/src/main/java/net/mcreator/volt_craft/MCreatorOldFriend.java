@@ -156,8 +156,8 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// The blueprint block always drops once, on top of normal loot.
-			this.func_199701_a_(new ItemStack(MCreatorBluePrint.block, 1));
+			// The blueprint item always drops once, on top of normal loot.
+			this.func_199701_a_(new ItemStack(MCreatorBluePrint.item, 1));
 		}
 
 		public SoundEvent func_184639_G() {
@@ -295,12 +295,12 @@ public class MCreatorOldFriend extends Elementsvolt_craft.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorFusionGem.block, 1);
+			return new ItemStack(MCreatorFusionGem.item, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			// The item picked up from a landed shot is one fusion gem block.
-			return new ItemStack(MCreatorFusionGem.block, 1);
+			// The item picked up from a landed shot is one fusion gem.
+			return new ItemStack(MCreatorFusionGem.item, 1);
 		}
 	}
 

@@ -18,7 +18,7 @@ public class MCreatorVoltCraft extends Elementsvolt_craft.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MCreatorFusionGem.block, 1);
+				return new ItemStack(MCreatorFusionGem.item, 1);
 			}
 		};
 	}

@@ -131,7 +131,7 @@ class BlocksTest {
 			List<ItemStack> drops = b.func_220076_a(b.func_176223_P(), new LootContext.Builder(w));
 			boolean ore = b == MCreatorFusionOre.block;
 			assertEquals(1, drops.size(), b.getRegistryName().toString());
-			assertEquals(ore ? MCreatorFusionSTONE.block : Item.func_150898_a(b), drops.get(0).func_77973_b());
+			assertEquals(ore ? MCreatorFusionSTONE.item : Item.func_150898_a(b), drops.get(0).func_77973_b());
 			assertEquals(ore ? 2 : 1, drops.get(0).func_190916_E());
 		}
 		assertEquals(9, n);

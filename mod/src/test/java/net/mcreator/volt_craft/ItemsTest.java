@@ -40,19 +40,19 @@ class ItemsTest {
 	}
 
 	static ItemStack useBlop(PlayerEntity p) {
-		ItemStack s = new ItemStack(MCreatorBlop.block, 2);
+		ItemStack s = new ItemStack(MCreatorBlop.item, 2);
 		p.func_184611_a(Hand.MAIN_HAND, s);
-		MCreatorBlop.block.onItemUseFirst(s, new ItemUseContext(p, Hand.MAIN_HAND, new BlockRayTraceResult(new Vec3d(3, 64, 4), Direction.UP, new BlockPos(3, 63, 4), false)));
+		MCreatorBlop.item.onItemUseFirst(s, new ItemUseContext(p, Hand.MAIN_HAND, new BlockRayTraceResult(new Vec3d(3, 64, 4), Direction.UP, new BlockPos(3, 63, 4), false)));
 		return s;
 	}
 
 	static ItemStack fire(ServerWorld w, ServerPlayerEntity p, int gems, ItemStack launcher) {
-		ItemStack g = new ItemStack(MCreatorFusionGem.block, gems);
+		ItemStack g = new ItemStack(MCreatorFusionGem.item, gems);
 		if (gems > 0)
 			p.field_71071_by.field_70462_a.set(5, g);
 		p.func_184611_a(Hand.MAIN_HAND, launcher);
-		MCreatorFusionGemLauncher.block.func_77659_a(w, p, Hand.MAIN_HAND);
-		MCreatorFusionGemLauncher.block.func_77615_a(p.func_184586_b(p.func_184600_cs()), w, p, 71980);
+		MCreatorFusionGemLauncher.item.func_77659_a(w, p, Hand.MAIN_HAND);
+		MCreatorFusionGemLauncher.item.func_77615_a(p.func_184586_b(p.func_184600_cs()), w, p, 71980);
 		return g;
 	}
 
@@ -62,7 +62,7 @@ class ItemsTest {
 		ServerPlayerEntity p = new ServerPlayerEntity(w);
 		p.func_70107_b(3.5, 64, 4.5);
 		List<ITextComponent> tip = new ArrayList<>();
-		MCreatorBlop.block.func_77624_a(new ItemStack(MCreatorBlop.block), w, tip, null);
+		MCreatorBlop.item.func_77624_a(new ItemStack(MCreatorBlop.item), w, tip, null);
 		assertTrue(tip.stream().anyMatch(t -> t.getString().equals("Right Click To Summon Blop")));
 		ItemStack s = useBlop(p);
 		assertEquals(1, w.entities.size());
@@ -74,11 +74,11 @@ class ItemsTest {
 
 	@Test
 	void darkIronPickaxeTier() {
-		Item i = MCreatorDarkironpickaxe.block;
+		Item i = MCreatorDarkironpickaxe.item;
 		assertEquals(205, i.func_77612_l());
 		assertEquals(5f, i.func_150893_a(new ItemStack(i), Blocks.field_150348_b.func_176223_P()));
-		assertTrue(i.func_82789_a(new ItemStack(i), new ItemStack(MCreatorDarkIron.block)));
-		assertFalse(i.func_82789_a(new ItemStack(i), new ItemStack(MCreatorFusionGem.block)));
+		assertTrue(i.func_82789_a(new ItemStack(i), new ItemStack(MCreatorDarkIron.item)));
+		assertFalse(i.func_82789_a(new ItemStack(i), new ItemStack(MCreatorFusionGem.item)));
 	}
 
 	@Test
@@ -86,7 +86,7 @@ class ItemsTest {
 		ServerWorld w = world();
 		ServerPlayerEntity p = new ServerPlayerEntity(w);
 		p.func_70012_b(10, 64, 10, 90, -30);
-		ItemStack g = fire(w, p, 3, new ItemStack(MCreatorFusionGemLauncher.block));
+		ItemStack g = fire(w, p, 3, new ItemStack(MCreatorFusionGemLauncher.item));
 		assertEquals(1, w.entities.size());
 		AbstractArrowEntity a = (AbstractArrowEntity) w.entities.get(0);
 		assertSame(MCreatorFusionGemLauncher.arrow, a.func_200600_R());
@@ -111,7 +111,7 @@ class ItemsTest {
 				assertSame(egg ? ItemGroup.field_78026_f : MCreatorVoltCraft.tab, i.func_77640_w(), i.getRegistryName().toString());
 			}
 		assertEquals(4, eggs);
-		assertSame(MCreatorFusionGem.block, MCreatorVoltCraft.tab.func_151244_d().func_77973_b());
+		assertSame(MCreatorFusionGem.item, MCreatorVoltCraft.tab.func_151244_d().func_77973_b());
 	}
 
 	@Test
@@ -133,18 +133,18 @@ class ItemsTest {
 		ServerWorld w = world();
 		ServerPlayerEntity p = new ServerPlayerEntity(w);
 		p.field_71075_bZ.field_75098_d = true;
-		assertEquals(3, fire(w, p, 3, new ItemStack(MCreatorFusionGemLauncher.block)).func_190916_E());
+		assertEquals(3, fire(w, p, 3, new ItemStack(MCreatorFusionGemLauncher.item)).func_190916_E());
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) w.entities.get(0)).field_70251_a);
 		ServerWorld w2 = world();
-		fire(w2, new ServerPlayerEntity(w2), 0, new ItemStack(MCreatorFusionGemLauncher.block));
+		fire(w2, new ServerPlayerEntity(w2), 0, new ItemStack(MCreatorFusionGemLauncher.item));
 		assertTrue(w2.entities.isEmpty());
 		assertTrue(w2.sounds.isEmpty());
 		ServerWorld w3 = world();
-		ItemStack infinity = new ItemStack(MCreatorFusionGemLauncher.block);
+		ItemStack infinity = new ItemStack(MCreatorFusionGemLauncher.item);
 		infinity.enchantments.put(net.minecraft.enchantment.Enchantments.field_185312_x, 1);
 		fire(w3, new ServerPlayerEntity(w3), 0, infinity);
 		assertEquals(1, w3.entities.size());
-		ItemStack worn = new ItemStack(MCreatorFusionGemLauncher.block);
+		ItemStack worn = new ItemStack(MCreatorFusionGemLauncher.item);
 		worn.func_196085_b(99);
 		fire(w3, new ServerPlayerEntity(w3), 1, worn);
 		assertTrue(worn.func_190926_b());

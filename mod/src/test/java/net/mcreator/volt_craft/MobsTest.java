@@ -104,7 +104,7 @@ class MobsTest {
 		assertEquals(10, b.func_110143_aJ());
 		assertNull(b.func_110148_a(field_111264_e));
 		ServerPlayerEntity p = new ServerPlayerEntity(w);
-		ItemStack s = new ItemStack(MCreatorBatteryy.block, 3);
+		ItemStack s = new ItemStack(MCreatorBatteryy.item, 3);
 		p.func_184611_a(Hand.MAIN_HAND, s);
 		assertTrue(b.func_184645_a(p, Hand.MAIN_HAND));
 		assertEquals(2, s.func_190916_E());
@@ -116,14 +116,14 @@ class MobsTest {
 		assertInstanceOf(MCreatorBlopEntity.CustomEntity.class, c);
 		assertSame(w, c.field_70170_p);
 		b.func_70097_a(DamageSource.field_76377_j, 10);
-		assertEquals(List.of(one(MCreatorCorruptedCard.block)), drops(w));
+		assertEquals(List.of(one(MCreatorCorruptedCard.item)), drops(w));
 	}
 
 	@Test
 	void blooooorp() {
 		ServerWorld w = w();
 		((LivingEntity) MCreatorBlooooorp.entity.func_200721_a(w)).func_70097_a(DamageSource.field_76377_j, 10);
-		assertEquals(List.of(one(MCreatorJe.block)), drops(w));
+		assertEquals(List.of(one(MCreatorJe.item)), drops(w));
 	}
 
 	@Test
@@ -151,7 +151,7 @@ class MobsTest {
 		o.func_70071_h_();
 		assertEquals(0.9f, bar.func_186738_f(), 1e-6);
 		o.func_70097_a(DamageSource.field_76377_j, 900);
-		assertEquals(List.of(one(MCreatorBluePrint.block)), drops(w));
+		assertEquals(List.of(one(MCreatorBluePrint.item)), drops(w));
 	}
 
 	@Test

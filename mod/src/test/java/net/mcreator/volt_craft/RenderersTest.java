@@ -50,7 +50,7 @@ class RenderersTest {
 			assertEquals(missing, textures.missing.size());
 			assertEquals(0, GlStateManager.depth);
 			if (c[1] == null) {
-				assertSame(MCreatorFusionGem.block, items.get(drawn).func_77973_b());
+				assertSame(MCreatorFusionGem.item, items.get(drawn).func_77973_b());
 			} else {
 				assertEquals(new ResourceLocation("volt_craft", "textures/" + c[1] + ".png"), textures.bound.get(bound));
 				assertEquals(drawn, items.size());
