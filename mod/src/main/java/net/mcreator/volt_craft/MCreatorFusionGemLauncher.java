@@ -63,7 +63,7 @@ public class MCreatorFusionGemLauncher extends Elementsvolt_craft.ModElement {
 	}
 
 	/**
-	 * Stack size 100 also serves as the durability counted down per shot.
+	 * Durability 100, counted down one per shot.
 	 */
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
