@@ -44,12 +44,12 @@ public class MCreatorSmoothMoonStoneFence extends Elementsvolt_craft.ModElement 
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction direction) {
 			Block block = state.func_177230_c();
 			// Connects to any fence of the same material, not only this fence type.
-			boolean flag = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean sameMaterialFence = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// Gates connect only when the gate's orientation permits it from this direction.
-			boolean flag1 = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			// Binds as (not excluded && checkattach) || flag || flag1, so solid sides need
-			// checkattach while fences and gates connect anyway.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean parallelGate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			// Binds as (not excluded && checkattach) || sameMaterialFence || parallelGate, so solid
+			// sides need checkattach while fences and gates connect anyway.
+			return !func_220073_a(state.func_177230_c()) && checkattach || sameMaterialFence || parallelGate;
 		}
 
 		@Override
